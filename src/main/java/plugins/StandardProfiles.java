@@ -135,6 +135,8 @@ public class StandardProfiles extends SimplePlugInImpl {
 		itsServiceManager.unregisterService(IProfileProvider.SERVICE_NAME, new ProfileProviderImpl(new BrighterBlueAndRedX()
                             .withDelta(80, 40).withID(BrighterBlueAndRedX.class.toString() + 80 + '/' + 40)));
 		itsServiceManager.unregisterService(IProfileProvider.SERVICE_NAME, new ProfileProviderImpl(new Gradient()));
+        itsServiceManager.unregisterService(IProfileProvider.SERVICE_NAME,
+				new ProfileProviderImpl(ComparisonHighlight.createProfile()));
         itsServiceManager.unregisterService(IProfileProvider.SERVICE_NAME, new ProfileProviderImpl
                             (PresentationHighlight.createProfile()));
 
