@@ -83,6 +83,7 @@ public final class PlugInHost {
         if ((aArgs.length == 1) || (aArgs.length > 4)) {
             throw new IllegalArgumentException("usage: PlugInHost [MODEL PROFILE [ZOOM] [PNG]]");
         }
+        final List<Element> elements = (aArgs.length > 1) ? readModel(new File(aArgs[0])) : null;
         final Class<?> type = Class.forName(PLUG_IN);
         final PlugInDetail detail = type.getAnnotation(PlugInDetail.class);
         aOut.println("plug-in " + detail.plugInId() + ": " + detail.description());
@@ -98,8 +99,7 @@ public final class PlugInHost {
                 + profile.getType() + " | " + profile.getTemplateID());
         }
 
-        if (aArgs.length > 1) {
-            final List<Element> elements = readModel(new File(aArgs[0]));
+        if (elements != null) {
             final IProfile profile = ((IProfileProvider)providers.get(Integer.parseInt(aArgs[1]) - 1)).getProfile();
             final double zoom = (aArgs.length > 2) ? Double.parseDouble(aArgs[2]) : 1.0;
             final File png = new File((aArgs.length > 3) ? aArgs[3] : "model.png");
