@@ -187,16 +187,14 @@ public class BrighterBlueAndRedX extends Default {
         // aColor's alpha is not passed on.
         if (ElementTypes.isEntity(aElement)) {
             // entities
-            final Color newColor = new Color(Math.min(aColor.getRed() + itsDeltaA, 255),
+            return new Color(Math.min(aColor.getRed() + itsDeltaA, 255),
                     Math.min(aColor.getGreen() + itsDeltaA, 255),
                     Math.min(aColor.getBlue() + itsDeltaA, 255));
-            return newColor;
         } else if (ElementTypes.isRole(aElement)) {
             // roles
-            final Color newColor = new Color(Math.min(aColor.getRed() + itsDeltaB, 255),
+            return new Color(Math.min(aColor.getRed() + itsDeltaB, 255),
                     Math.min(aColor.getGreen() + itsDeltaB, 255),
                     Math.min(aColor.getBlue() + itsDeltaB, 255));
-            return newColor;
         } else {
             // Elements that are neither entities nor roles keep their color.
             return aColor;
