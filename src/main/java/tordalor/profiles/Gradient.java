@@ -179,9 +179,9 @@ public class Gradient extends Default {
                 final Point2D.Double v2 = transformation.toView2D(p2);
 
                 // create gradient
-                return new GradientPaint(new Point2D.Double(v1.x, v1.y),
+                return new GradientPaint(v1,
                         c1,
-                        new Point2D.Double(v2.x, v2.y),
+                        v2,
                         c2,
                         cycleColors);
             }
