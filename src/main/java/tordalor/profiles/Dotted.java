@@ -46,8 +46,8 @@ public class Dotted extends Default {
                 bs.getLineJoin(),
                 1.0f,
                 new float[] {
-                    (float)(transformation.getZoom() * (2d) * bs.getLineWidth()),
-                    (float)(transformation.getZoom() * (3d) * bs.getLineWidth())
+                    (float)(transformation.getZoom() * 2d * bs.getLineWidth()),
+                    (float)(transformation.getZoom() * 3d * bs.getLineWidth())
                 },
                 0f);
         } else {
