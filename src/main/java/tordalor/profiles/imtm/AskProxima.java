@@ -21,9 +21,7 @@ public class AskProxima extends DeviceProfile {
         modifier = new Color(86,235,94);
         role = new Color(255,122,122);
         entity = new Color(121,157,255);
-        // 000 is an octal literal equal to 0; leading zeros make Java literals octal, so an 8 or 9
-        // there would not compile.
-        activity = new Color(255,255,000);
+        activity = new Color(255,255,0);
     }
 
 	public int getType() {

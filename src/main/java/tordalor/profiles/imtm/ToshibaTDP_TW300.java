@@ -25,8 +25,7 @@ public class ToshibaTDP_TW300 extends DeviceProfile {
         entity = Color.decode("#6bb6c9");
         entityOnRelation = new Color(200, 200, 200);
         role = new Color(254, 169, 169);
-        // 003 is an octal literal, equal to decimal 3 here.
-        modifier = new Color(003, 165, 15);
+        modifier = new Color(3, 165, 15);
         specifier = new Color(242, 255, 198);
         comment = new Color(64, 225, 165);
     }
