@@ -27,15 +27,13 @@ import tordalor.profiles.imtm.HPCLJ2550;
 import tordalor.profiles.imtm.ToshibaTDP_TW300;
 
 /**
- * Registers the general display profiles and the device profiles. Every profile registered in init
- * is unregistered in shutdown with arguments that mirror the registration.
+ * Dieses PlugIn stellt einige grundlegende Anzeige-Profile zur Verfügung.
+ *
+ * <p>Registers the general display profiles and the device profiles. Every profile registered in
+ * init is unregistered in shutdown with arguments that mirror the registration.
  */
 @PlugInDetail(plugInId = "plugins.StandardProfiles", description = "normale Anzeige-Profile, " +
                                                                   "sowie Profile für Geräte des Lehrstuhls.")
-
-	/**
-	 * Dieses PlugIn stellt einige grundlegende Anzeige-Profile zur Verfügung.
-	 */
 public class StandardProfiles extends SimplePlugInImpl {
 
 	/**
