@@ -7,9 +7,9 @@ import seeme.profiles.Condition;
  * Binding Predicate for ASK Highlight
  */
 public class PresentationHighlightPredicate implements Condition.Predicate {
-    public boolean evaluate(Element attributeSource) {
-        return attributeSource.getModel().getAllSelectedElements()
-                              .contains(attributeSource);
+    public boolean evaluate(Element element) {
+        return element.getModel().getAllSelectedElements()
+                      .contains(element);
     }
 
     /**
