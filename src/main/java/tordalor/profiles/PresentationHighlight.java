@@ -25,6 +25,6 @@ public class PresentationHighlight {
         profile.setNoProfile(new AsSeenOnScreenProfile());
         profile.setType(0);
 
-        return (profile);
+        return profile;
     }
 }
